@@ -1,0 +1,16 @@
+/*
+ * Stand-in for part of the Google Mobile Ads SDK, which no registry here serves: only the members
+ * happy_calendrical calls. It reaches no ad server.
+ */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+  public void onAdDismissedFullScreenContent() {
+  }
+
+  public void onAdFailedToShowFullScreenContent(AdError adError) {
+  }
+
+  public void onAdShowedFullScreenContent() {
+  }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for part of Google's Play Billing Library, which no registry here serves: only the
+ * members BillingManager calls. It reaches no store and answers unpaid.
+ */
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+  void onBillingSetupFinished(BillingResult billingResult);
+
+  void onBillingServiceDisconnected();
+}

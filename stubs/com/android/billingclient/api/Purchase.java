@@ -1,0 +1,9 @@
+/*
+ * Stand-in for part of Google's Play Billing Library, which no registry here serves: only the
+ * members BillingManager calls. It reaches no store and answers unpaid.
+ */
+package com.android.billingclient.api;
+
+/** A paid purchase; the stand-in never makes one. */
+public class Purchase {
+}

@@ -88,7 +88,7 @@ public class happy_calendrical implements LifecycleObserver, Application.Activit
 
 						Log.e(LOG_TAG, "#############ShortAd ad loaded");
 						if (isWithinSeconds(2.1f)) {
-							CJni.sw_KitchenTomorrowShowed = 1;
+							CJni.sw_KitchenTomorrowShowed = 0;
 							Log.e(LOG_TAG, "#####1 sw_KitchenTomorrowShowed =" + CJni.sw_KitchenTomorrowShowed);
 							HtmlTombIfAvailable();
 						}
@@ -182,6 +182,10 @@ public class happy_calendrical implements LifecycleObserver, Application.Activit
 
 						@Override
 						public void onAdFailedToShowFullScreenContent(AdError adError) {
+							Log.e(LOG_TAG, "onAdFailedToShowFullScreenContent " + adError);
+							appOpenAd = null;
+							CJni.sw_KitchenTomorrowShowed = 0;
+							ShortAd();
 						}
 
 						@Override

@@ -33,25 +33,28 @@ public class AppOpenAdTest {
   }
 
   @Test
-  public void adLoadsAtStartAndShowsOnReturnOnlyWhenShownFlagIsZero() {
+  public void adLoadedInTimeShowsAtOnceAndLaterOnesShowOnReturnOnlyWhenShownFlagIsZero()
+      throws InterruptedException {
     Robolectric.setupContentProvider(InitializationProvider.class);
     ActivityController<Game> controller = Robolectric.buildActivity(Game.class).setup();
     assertNotNull(CJni.sw_SpoonPleased);
+    assertEquals(1, countLogs("##################sw_Pot " + controller.get()));
     assertEquals(1, CJni.sw_MostAdMachine);
     assertEquals(1, CJni.sw_KitchenTomorrowShowed);
+
+    // The ad stays on screen past 2.1 s, so the reload after its dismissal is not shown at once.
+    Thread.sleep(2100);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    assertEquals(2, countLogs("#############ShortAd ad loaded"));
 
     returnToForeground(controller);
     assertEquals(2, countLogs("onStart"));
-    assertEquals(0, countLogs("#####Will show ad."));
+    assertEquals(1, countLogs("#####Will show ad."));
 
     CJni.sw_KitchenTomorrowShowed = 0;
     returnToForeground(controller);
-    assertEquals(1, countLogs("##################sw_Pot " + controller.get()));
+    assertEquals(2, countLogs("##################sw_Pot " + controller.get()));
     assertEquals(0, CJni.sw_MostAdMachine);
     assertEquals(1, CJni.sw_KitchenTomorrowShowed);
-
-    shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(2, countLogs("#############ShortAd ad loaded"));
-    assertEquals(1, CJni.sw_MostAdMachine);
   }
 }

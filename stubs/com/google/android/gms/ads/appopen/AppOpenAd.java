@@ -14,7 +14,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * load answers on the main looper with a new ad, as the SDK answers asynchronously; show reports
- * the ad shown, then dismissed on the main looper, as if the user closed it at once.
+ * the ad shown, then dismissed on the main looper three seconds later, as if the user closed it then.
  */
 public class AppOpenAd {
   private static final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -35,6 +35,6 @@ public class AppOpenAd {
 
   public void show(Activity activity) {
     fullScreenContentCallback.onAdShowedFullScreenContent();
-    mainHandler.post(fullScreenContentCallback::onAdDismissedFullScreenContent);
+    mainHandler.postDelayed(fullScreenContentCallback::onAdDismissedFullScreenContent, 3000);
   }
 }

@@ -12,6 +12,7 @@ package org.cocos2dx.cpp;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -69,8 +70,7 @@ public class happy_calendrical implements LifecycleObserver, Application.Activit
 		Log.e(LOG_TAG, "#############dateDifference = " + dateDifference);
 		// With seconds = 2.1 the limit is 2100 ms, so a load that finishes 1500 ms after onStart
 		// counts as in time and one at 2500 ms does not.
-		float seconds1  = 1000 * seconds;
-		return dateDifference < seconds1 ;
+		return dateDifference < DateUtils.SECOND_IN_MILLIS * seconds;
 	}
 
 	public void ShortAd() {
@@ -112,17 +112,16 @@ public class happy_calendrical implements LifecycleObserver, Application.Activit
 		return new AdRequest.Builder().build();
 	}
 
-	private boolean wasLoadedWithinHours(long num_hours) {
+	private boolean wasLoadedWithinHours(long numHours) {
 		long dateDifference = (new Date()).getTime() - this.loadTime;
-		// For num_hours = 4 this is 14,400,000 ms, so an ad loaded 3 hours ago still counts and
+		// For numHours = 4 this is 14,400,000 ms, so an ad loaded 3 hours ago still counts and
 		// one loaded 5 hours ago does not.
-		long numMilliSecondsPerHour = num_hours * 3600000;
-		return dateDifference < numMilliSecondsPerHour;
+		return dateDifference < numHours * DateUtils.HOUR_IN_MILLIS;
 	}
 
 	public boolean isRedAvailable() {
-		Log.e(LOG_TAG , "isRedAvailable sw_SnapshotDeclarative= " +    appOpenAd);
-		Log.e(LOG_TAG ,"isRedAvailable wasLoadTimeDecisionThanRoleplayAgo= " + wasLoadedWithinHours(4));
+		Log.e(LOG_TAG , "isRedAvailable appOpenAd= " +    appOpenAd);
+		Log.e(LOG_TAG ,"isRedAvailable wasLoadedWithinHours= " + wasLoadedWithinHours(4));
 		// Both conditions must hold: an ad object must be present and it must have loaded under
 		// four hours ago.
 		return appOpenAd != null && wasLoadedWithinHours(4);
@@ -161,7 +160,7 @@ public class happy_calendrical implements LifecycleObserver, Application.Activit
 
 	public void HtmlTombIfAvailable() {
 		Log.e(LOG_TAG, "HtmlTombIfAvailable");
-		Log.e(LOG_TAG, "sw_EnclosingBoy = " + isShowingAd);
+		Log.e(LOG_TAG, "isShowingAd = " + isShowingAd);
 		if (!isShowingAd && isRedAvailable() && CJni.sw_KitchenTomorrowShowed == 0) {
 			Log.e(LOG_TAG, "#####Will show ad.");
 			CJni.sw_MostAdMachine = 0;
@@ -195,7 +194,7 @@ public class happy_calendrical implements LifecycleObserver, Application.Activit
 					};
 			appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
 			appOpenAd.show(currentActivity);
-			Log.e(LOG_TAG , "##################sw_Pot " + currentActivity);
+			Log.e(LOG_TAG , "##################currentActivity " + currentActivity);
 
 		} else {
 			Log.e(LOG_TAG, "Can not show ad.");

@@ -38,7 +38,7 @@ public class AppOpenAdTest {
     Robolectric.setupContentProvider(InitializationProvider.class);
     ActivityController<Game> controller = Robolectric.buildActivity(Game.class).setup();
     assertNotNull(CJni.sw_SpoonPleased);
-    assertEquals(1, countLogs("##################sw_Pot " + controller.get()));
+    assertEquals(1, countLogs("##################currentActivity " + controller.get()));
     assertEquals(1, CJni.sw_MostAdMachine);
     assertEquals(1, CJni.sw_KitchenTomorrowShowed);
 
@@ -53,7 +53,7 @@ public class AppOpenAdTest {
 
     CJni.sw_KitchenTomorrowShowed = 0;
     returnToForeground(controller);
-    assertEquals(2, countLogs("##################sw_Pot " + controller.get()));
+    assertEquals(2, countLogs("##################currentActivity " + controller.get()));
     assertEquals(0, CJni.sw_MostAdMachine);
     assertEquals(1, CJni.sw_KitchenTomorrowShowed);
   }

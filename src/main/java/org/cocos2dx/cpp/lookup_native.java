@@ -25,7 +25,7 @@ import ixsato.solitaire.idle.farm.free.R;
 public class lookup_native extends Activity {
 
     CheckJniHandler mHandler;
-    FinishHandler sw_StackTwice;
+    FinishHandler mFinishHandler;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -37,9 +37,9 @@ public class lookup_native extends Activity {
         }
 
         setContentView(R.layout.splash);
-        // isGoogleSaxServiceMainland always returns true, so this dialog branch is not reached as
+        // isGooglePlayServiceAvailable always returns true, so this dialog branch is not reached as
         // the code stands.
-        if (!isGoogleSaxServiceMainland(this)) {
+        if (!isGooglePlayServiceAvailable(this)) {
             new AlertDialog.Builder(this)
                     .setTitle("Alert")
                     .setMessage("You need to install Google Play service")
@@ -53,7 +53,7 @@ public class lookup_native extends Activity {
             return;
         }
         
-        SharedPreferences prefs = getSharedPreferences("config", 0);
+        SharedPreferences prefs = getSharedPreferences("config", MODE_PRIVATE);
         int no_ads = prefs.getInt("no_ads", 0);
         // Only the exact value 10000 sets the flag; any other stored number, including the default
         // 0, leaves it false.
@@ -75,12 +75,11 @@ public class lookup_native extends Activity {
 
         Message msg2 = new Message();
         msg2.what = 0;
-        sw_StackTwice = new FinishHandler();
-        sw_StackTwice.sendMessageDelayed(msg2,3500);
+        mFinishHandler = new FinishHandler();
+        mFinishHandler.sendMessageDelayed(msg2,3500);
 
         long current = Calendar.getInstance().getTimeInMillis();
-        SharedPreferences share = getSharedPreferences("config", 0);
-        SharedPreferences.Editor editor = share.edit();
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putLong("start_time", current);
         // commit writes at once; the same editor then adds the new count and commits a second
         // time.
@@ -129,7 +128,7 @@ public class lookup_native extends Activity {
 
   }
   
-    static public boolean isGoogleSaxServiceMainland(Context context){
+    static public boolean isGooglePlayServiceAvailable(Context context){
         return true;
     }
    

@@ -10,7 +10,7 @@ public class shot_one_to_one extends adventure_fifth {
 
 
   private BillingManager billingManager;
-  public static final String TAG = "31"+"fff";
+  public static final String TAG = "31fff";
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     billingManager = new BillingManager(this);
